@@ -82,13 +82,13 @@ public class ListFilterRequestBO {
      * not from the request.
      */
     public static ListFilterRequestBO build(RestApiQueryParam param){
-        String appid = (String) param.getRequest().getHttpQueryString().get("appid");
-        String formid = (String) param.getRequest().getHttpQueryString().get("formid");
-        String env = (String) param.getRequest().getHttpQueryString().get("env");
-        String headField = (String) param.getRequest().getHttpQueryString().get("head_field");
-        String groupField = (String)param.getRequest().getHttpQueryString().get("group_field");
+        String appid = param.getRequest().getHttpQueryString().get("appid");
+        String formid = param.getRequest().getHttpQueryString().get("formid");
+        String env = param.getRequest().getHttpQueryString().get("env");
+        String headField = param.getRequest().getHttpQueryString().get("head_field");
+        String groupField = param.getRequest().getHttpQueryString().get("group_field");
         // search is optional and may be null. Only this build path sets searchText.
-        String searchText = (String) param.getRequest().getHttpQueryString().get("search");
+        String searchText = param.getRequest().getHttpQueryString().get("search");
         ListFilterRequestBO.checkParam(appid, formid, env);
         return new ListFilterRequestBO(appid, formid, headField, env, RequestContext.get().getCurrUserId(),groupField,searchText);
     }
@@ -107,9 +107,9 @@ public class ListFilterRequestBO {
         String appid = (String) m.get("appid");
         String formid = (String) m.get("formid");
 
-        String env = (String) param.getRequest().getHttpQueryString().get("env");
-        String headField = (String) param.getRequest().getHttpQueryString().get("head_field");
-        String groupField = (String)param.getRequest().getHttpQueryString().get("group_field");
+        String env = param.getRequest().getHttpQueryString().get("env");
+        String headField = param.getRequest().getHttpQueryString().get("head_field");
+        String groupField = param.getRequest().getHttpQueryString().get("group_field");
 
         ListFilterRequestBO.checkParam(appid, formid, env);
         return new ListFilterRequestBO(appid, formid, headField, env, RequestContext.get().getCurrUserId(),groupField);
