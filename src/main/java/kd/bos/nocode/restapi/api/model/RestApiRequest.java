@@ -180,8 +180,7 @@ public class RestApiRequest<T> implements Serializable {
 	 */
 	@SuppressWarnings("unchecked")
 	private void readObject(ObjectInputStream is) throws IOException, ClassNotFoundException {
-		Object obj = is.readObject();
-		data = (T) obj;
+		data = (T) is.readObject();
 	}
 
 	public String getFilter() {
