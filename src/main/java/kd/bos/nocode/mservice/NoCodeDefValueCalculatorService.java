@@ -15,7 +15,7 @@ import kd.bos.orm.query.QFilter;
  * implementation only has to supply getFilters.
  */
 public interface NoCodeDefValueCalculatorService {
-    default Object getValue(IDataModel iDataModel, DynamicObject dynamicObject, DynamicProperty dynamicProperties, int rowIndex, Object defVal){
+    default Object getValue(IDataModel iDataModel, DynamicObject dynamicObject, DynamicProperty dynamicProperty, int rowIndex, Object defVal){
         return null;
     }
     /**
